@@ -285,9 +285,9 @@ public class ChangePubClass
 			}
 			else if(initH==2560&&initW==1600)//16:10的2k屏手机
 			{			
-				m.setScale(4.2667f, 3.2f);//就缩放到手机屏幕大小
+				m.setScale(3.3333f, 3.2f);//就缩放到手机屏幕大小
 				changeDataY=3.2f;
-				changeDataX=4.2667f;
+				changeDataX=3.3333f;
 			}
 			else if(initH==2560&&initW==2048)
 			{			
@@ -357,15 +357,13 @@ public class ChangePubClass
 			}
 			else if(initH==6400&&initW==4800)
 			{			
-				m.setScale(8.5333f, 8f);//就缩放到手机屏幕大小
+				m.setScale(10f, 8f);//就缩放到手机屏幕大小
 				changeDataY=8f;
-				changeDataX=8.5333f;
+				changeDataX=10f;
 			}
 			else if(initH==7680&&initW==4320)
 			{			
-				// In this branch the matrix values differ from changeDataX and changeDataY. m
-				// scales by 0.5 and 0.4, while the stored factors are 9 and 9.6.
-				m.setScale(0.5f,0.4f);//就缩放到手机屏幕大小
+				m.setScale(9f,9.6f);//就缩放到手机屏幕大小
 				changeDataY=9.6f;
 				changeDataX=9f;
 			}
@@ -596,9 +594,9 @@ public class ChangePubClass
 			}
 			else if(initW==2560&&initH==1600)//16:10的2k屏手机
 			{			
-				m.setScale(3.2f, 4.2667f);//就缩放到手机屏幕大小
+				m.setScale(3.2f, 3.3333f);//就缩放到手机屏幕大小
 				changeDataX=3.2f;
-				changeDataY=4.2667f;
+				changeDataY=3.3333f;
 			}
 			else if(initW==2560&&initH==2048)
 			{			
@@ -668,15 +666,13 @@ public class ChangePubClass
 			}
 			else if(initW==6400&&initH==4800)
 			{			
-				m.setScale(8f, 8.5333f);//就缩放到手机屏幕大小
+				m.setScale(8f, 10f);//就缩放到手机屏幕大小
 				changeDataX=8f;
-				changeDataY=8.5333f;
+				changeDataY=10f;
 			}
 			else if(initW==7680&&initH==4320)
 			{			
-				// As in portrait, m here scales by 0.4 and 0.5, while changeDataX and changeDataY
-				// are set to 9.6 and 9.
-				m.setScale(0.4f, 0.5f);//就缩放到手机屏幕大小
+				m.setScale(9.6f, 9f);//就缩放到手机屏幕大小
 				changeDataX=9.6f;
 				changeDataY=9f;
 			}
@@ -1644,7 +1640,7 @@ public class ChangePubClass
 	 * 在这个函数里对自建的图片和数据进行X轴的转换
 	 * 需要改变的象素值
 	 */
-	public float changeOneDimensionForX(Float data)
+	public float changeOneDimensionForX(float data)
 	{
 		changeData=data*changeDataX;
 		df.format(changeData);
@@ -1656,7 +1652,7 @@ public class ChangePubClass
 	 * 在这个函数里对自建的图片和数据进行Y轴的转换
 	 * 需要改变的象素值
 	 */
-	public float changeOneDimensionForY(Float data)
+	public float changeOneDimensionForY(float data)
 	{
 		changeData=data*changeDataY;
 		df.format(changeData);

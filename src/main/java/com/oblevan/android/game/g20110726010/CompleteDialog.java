@@ -19,8 +19,8 @@ public class CompleteDialog extends AlertDialog {
 	private int flag;
 	private boolean state;
 	/**
-	 * Indexed by age band from oldest to youngest; only index 6 is read here, so the decremented
-	 * flag does not select an entry.
+	 * Indexed by age band from oldest to youngest: a failure reads the entry below the level
+	 * played, clearing all levels reads index 6.
 	 */
 	private static final String[] result = {
 			"76岁以上。记忆力衰退比较严重，推荐多尝试益智活动，多多锻炼。",
@@ -69,6 +69,7 @@ public class CompleteDialog extends AlertDialog {
         if("01234".indexOf(String.valueOf(flag)) > -1 && state == false){
         	flag = flag - 1;
         	if(flag < 0)flag = 0;//防止下标越界
+        	view_sucessorloseContent.setText("你的脑龄：" + result[flag]);
         	view_nextLevel.setBackgroundDrawable(restart);
         	zbkgLayout.setBackgroundDrawable(zbkg_error);
         }else if("01234".indexOf(String.valueOf(flag)) > -1 && state == true){

@@ -179,9 +179,10 @@ public class game_activity extends Activity {
 		initDrawable();
 		intiWidget();
 
-		// level is static and would otherwise carry over from an earlier instance of this
-		// activity.
+		// level and clicknum are static and would otherwise carry over from an earlier instance of
+		// this activity.
 		level = 0;
+		clicknum = 0;
 
 		initClickListener();
 
@@ -466,17 +467,16 @@ public class game_activity extends Activity {
 
 	// clicknum来记录游戏随机图案数组发生改变的序号，如果发生改变则通过check判断为失败
 	private void check(int i) {
-		// levelTemp keeps the level that was just played, so the result dialog can show it after
-		// level has been reset to 0. After a win below level 5, the dialog gets the new, raised
-		// level instead.
+		// levelTemp keeps the level that was just played, so the result dialog shows it after
+		// level has been raised or reset to 0.
 		int levelTemp = level;
-		if (clicknum < leng - 1 && nums[clicknum] == i && level < 5) {
+		if (clicknum < leng - 1 && nums[clicknum] == i) {
 			clicknum++;
 		} else if (clicknum == leng - 1 && nums[clicknum] == i && level < 5) {
 			clicknum = 0;
 			level++;
 			flag = false;
-			openNextLevelDialog(level, true);
+			openNextLevelDialog(levelTemp, true);
 		} else if (clicknum == leng - 1 && nums[clicknum] == i && level == 5) {
 			clicknum = 0;
 			level = 0;
