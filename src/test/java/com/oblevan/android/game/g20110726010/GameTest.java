@@ -70,7 +70,7 @@ public class GameTest {
 
 	@Test
 	public void roundBlinksTheOrderWithClicksOneSecondApartThenEnablesStart() throws Exception {
-		ShadowSoundPool sound = shadowOf((SoundPool) Player.field(game_activity.class, null, "soundPool"));
+		ShadowSoundPool sound = shadowOf((SoundPool) Player.staticField(game_activity.class, "soundPool"));
 		sound.clearPlayed();
 		long begin = System.currentTimeMillis();
 		Player.touch(game.startgame, MotionEvent.ACTION_DOWN);
@@ -179,7 +179,7 @@ public class GameTest {
 			Thread.sleep(20);
 			Player.idle();
 		}
-		return (int[]) Player.field(game_activity.class, null, "nums");
+		return (int[]) Player.staticField(game_activity.class, "nums");
 	}
 
 	private void repeat(int[] order) {
@@ -207,10 +207,10 @@ public class GameTest {
 	}
 
 	private static int level() throws Exception {
-		return (Integer) Player.field(game_activity.class, null, "level");
+		return (Integer) Player.staticField(game_activity.class, "level");
 	}
 
 	private static String result(int index) throws Exception {
-		return ((String[]) Player.field(CompleteDialog.class, null, "result"))[index];
+		return ((String[]) Player.staticField(CompleteDialog.class, "result"))[index];
 	}
 }

@@ -64,10 +64,10 @@ final class Player {
 		return ((BitmapDrawable) drawable).getBitmap().getPixel(0, 0);
 	}
 
-	static Object field(Class<?> type, Object owner, String name) throws Exception {
+	static Object staticField(Class<?> type, String name) throws Exception {
 		Field field = type.getDeclaredField(name);
 		field.setAccessible(true);
-		return field.get(owner);
+		return field.get(null);
 	}
 
 	static void setStatic(Class<?> type, String name, Object value) throws Exception {
