@@ -68,7 +68,7 @@ public class ChangePubClass
 	}
 	/**
 	 * Sets changeDataX and changeDataY to the screen size divided by the base size. The matrix m
-	 * gets the same values in most branches. Worked example: a 720x1280 portrait screen gives
+	 * gets the same values in every branch. Worked example: a 720x1280 portrait screen gives
 	 * 720/480 = 1.5 and 1280/800 = 1.6. The listed sizes hold those ratios rounded to four places,
 	 * and any other size falls through to the computed branch at the end.
 	 */
@@ -685,8 +685,8 @@ public class ChangePubClass
 			else
 			{
 				//以800*480来作为基准按比例缩放各个机型的分辨率
-				changeW=(float)initW/800f/newDensity;
-				changeH=(float)initH/480f/newDensity;
+				changeW=(float)initW/800f;
+				changeH=(float)initH/480f;
 				m.setScale(changeW,changeH);
 				changeDataX=(float)initW/800f;
 				changeDataY=(float)initH/480f;
@@ -712,7 +712,7 @@ public class ChangePubClass
 			mM.setScale(changeDataX, changeDataY);
 		}
 		newBit = Bitmap.createBitmap(nbit,0, 0, nbit.getWidth(), nbit.getHeight(),mM, true);
-		nbit.recycle();
+		if(newBit!=nbit)nbit.recycle();
 		System.gc();
 		return newBit;
 	}
@@ -755,7 +755,6 @@ public class ChangePubClass
 		Bitmap nbit=((BitmapDrawable)dw).getBitmap();
 		mM.setScale(changeDataX/newDensity, changeDataY/newDensity);
 		newBit = Bitmap.createBitmap(nbit, 0, 0, nbit.getWidth(), nbit.getHeight(),mM, true);
-		nbit.recycle();
 		System.gc();
 		return newBit;
 	}
@@ -769,7 +768,7 @@ public class ChangePubClass
 		// NullPointerException.
 		Bitmap nbit = BitmapFactory.decodeStream(bis);
 		newBit = Bitmap.createBitmap(nbit, 0, 0, nbit.getWidth(), nbit.getHeight(),m, true);
-		nbit.recycle();
+		if(newBit!=nbit)nbit.recycle();
 		System.gc();
 		return newBit;
 	}
@@ -832,7 +831,7 @@ public class ChangePubClass
 		Bitmap nbit=BitmapFactory.decodeStream(bis);							
 		Bitmap nnewBit=Bitmap.createBitmap(nbit,0, 0, nbit.getWidth(), nbit.getHeight(),m, true);						
 		dw=new BitmapDrawable(nnewBit);
-		nbit.recycle();//释放
+		if(nnewBit!=nbit)nbit.recycle();//释放
 		System.gc();
 		return dw;
 	}
@@ -935,7 +934,7 @@ public class ChangePubClass
 		float scaleForH=scaleForY/wForY;
 		mM.setScale(scaleForW, scaleForH);//就缩放到手机屏幕大小
 		newBit = Bitmap.createBitmap(newBit,0, 0, newBit.getWidth(), newBit.getHeight(),mM, true);
-		nbit.recycle();
+		if(newBit!=nbit)nbit.recycle();
 		System.gc();
 		return newBit;
 	}
@@ -957,7 +956,7 @@ public class ChangePubClass
 		float scaleForH=scaleForY/wForY;
 		mM.setScale(scaleForW, scaleForH);//就缩放到手机屏幕大小
 		newBit = Bitmap.createBitmap(newBit,0, 0, newBit.getWidth(), newBit.getHeight(),mM, true);
-		nbit.recycle();
+		if(newBit!=nbit)nbit.recycle();
 		System.gc();
 		return newBit;
 	}
@@ -975,9 +974,9 @@ public class ChangePubClass
 			newBit=Bitmap.createBitmap(nbit, (nbit.getWidth()/x)*i, 0, nbit.getWidth()/x, nbit.getHeight());
 			cutBit[i]=newBit;
 		}
-		// Slices made by createBitmap with no matrix may share pixels with the source, so
-		// recycling the source here can affect the returned slices.
-		nbit.recycle();//释放资源副本
+		// With one slice the slice is the source itself, so the source is recycled only when it
+		// was cut into new bitmaps.
+		if(newBit!=nbit)nbit.recycle();//释放资源副本
 		System.gc();//释放资源副本
 		return cutBit;
 	}
@@ -1029,7 +1028,7 @@ public class ChangePubClass
 			newBit=Bitmap.createBitmap(nbit, (nbit.getWidth()/x)*i, 0, nbit.getWidth()/x, nbit.getHeight());			
 			cutDrawable[i]=initDrawable(newBit);
 		}
-		nbit.recycle();
+		if(newBit!=nbit)nbit.recycle();
 		System.gc();//释放资源副本
 		return cutDrawable;
 	}
@@ -1064,7 +1063,7 @@ public class ChangePubClass
 			newBit=Bitmap.createBitmap(nbit, (nbit.getWidth()/x)*i, 0, nbit.getWidth()/x, nbit.getHeight());			
 			cutDrawable[i]=initDrawable(newBit);
 		}
-		nbit.recycle();
+		if(newBit!=nbit)nbit.recycle();
 		System.gc();//释放资源副本
 		return cutDrawable;
 	}
@@ -1491,8 +1490,8 @@ public class ChangePubClass
 	 */
 	public Bitmap directChangeBitmap(int w,int h,Bitmap Bit)
 	{
-		changeW=w/Bit.getWidth();//相对于原图的翻倍数（整数相除）
-		changeH=h/Bit.getHeight();
+		changeW=(float)w/Bit.getWidth();//相对于原图的翻倍数
+		changeH=(float)h/Bit.getHeight();
 		mM.setScale(changeW, changeH);
 		newBit=Bitmap.createBitmap(Bit, 0, 0, Bit.getWidth(), Bit.getHeight(),mM, true);
 		System.gc();//释放资源副本
@@ -1505,8 +1504,8 @@ public class ChangePubClass
 	public Bitmap directChangeBitmap(int w,int h,int id)
 	{
 		Bitmap nbit=BitmapFactory.decodeResource(res, id);//获取图片资源文件
-		changeW=w/nbit.getWidth();//相对于原图的翻倍数（整数相除）
-		changeH=h/nbit.getHeight();		
+		changeW=(float)w/nbit.getWidth();//相对于原图的翻倍数
+		changeH=(float)h/nbit.getHeight();		
 		mM.setScale(changeW, changeH);
 		newBit=Bitmap.createBitmap(nbit, 0, 0, nbit.getWidth(), nbit.getHeight(),mM, true);
 		System.gc();//释放资源副本
@@ -1520,8 +1519,8 @@ public class ChangePubClass
 	{
 		bis=new BufferedInputStream(Acontext.getAssets().open(path));
 		Bitmap nbit=BitmapFactory.decodeStream(bis);//获取图片
-		changeW=w/nbit.getWidth();//相对于原图的翻倍数（整数相除）
-		changeH=h/nbit.getHeight();
+		changeW=(float)w/nbit.getWidth();//相对于原图的翻倍数
+		changeH=(float)h/nbit.getHeight();
 		mM.setScale(changeW, changeH);
 		newBit=Bitmap.createBitmap(nbit, 0, 0, nbit.getWidth(), nbit.getHeight(),mM, true);
 		System.gc();//释放资源副本
@@ -1606,7 +1605,7 @@ public class ChangePubClass
 	public Bitmap directChangeBitmapToTheSameScale(int w,int id)
 	{
 		bit=BitmapFactory.decodeResource(res, id);//获取图片资源文件
-		mM.setScale(w/bit.getWidth(), w/bit.getHeight());
+		mM.setScale((float)w/bit.getWidth(), (float)w/bit.getHeight());
 		newBit=Bitmap.createBitmap(bit, 0, 0, bit.getWidth(), bit.getHeight(),mM, true);
 		System.gc();//释放资源副本
 		return newBit;//获得新的bitmap对象
@@ -1617,7 +1616,7 @@ public class ChangePubClass
 	 */
 	public Bitmap directChangeBitmapToTheSameScale(int w,Bitmap bt)
 	{
-		mM.setScale(w/bt.getWidth(), w/bt.getHeight());
+		mM.setScale((float)w/bt.getWidth(), (float)w/bt.getHeight());
 		newBit=Bitmap.createBitmap(bt, 0, 0, bt.getWidth(), bt.getHeight(),mM, true);
 		System.gc();//释放资源副本
 		return newBit;//获得新的bitmap对象
@@ -1630,7 +1629,7 @@ public class ChangePubClass
 	{
 		bis=new BufferedInputStream(Acontext.getAssets().open(path));
 		bit=BitmapFactory.decodeStream(bis);//获取图片
-		mM.setScale(w, w);
+		mM.setScale((float)w/bit.getWidth(), (float)w/bit.getHeight());
 		newBit=Bitmap.createBitmap(bit, 0, 0, bit.getWidth(), bit.getHeight(),mM, true);
 		System.gc();//释放资源副本
 		return newBit;//获得新的bitmap对象

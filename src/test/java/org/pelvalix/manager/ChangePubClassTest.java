@@ -1,6 +1,7 @@
 package org.pelvalix.manager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -52,6 +53,11 @@ public class ChangePubClassTest {
 		assertScale("w1280dp-h720dp-land", 1.6f, 1.5f);
 		assertScale("w360dp-h640dp-port", 0.75f, 0.8f);
 		assertScale("w640dp-h360dp-land", 0.8f, 0.75f);
+		// 横屏的计算分支和表中的屏幕一样不除以密度：xhdpi 解码为 320 宽，再乘 2000/800
+		RuntimeEnvironment.setQualifiers("w1000dp-h600dp-land-xhdpi");
+		Context context = RuntimeEnvironment.getApplication();
+		ChangePubClass cpc = new ChangePubClass(context, context.getResources().getDisplayMetrics().density);
+		assertEquals(800, ((BitmapDrawable) cpc.initDrawable(R.drawable.main_about_btn)).getBitmap().getWidth());
 	}
 
 	@Test
@@ -72,6 +78,19 @@ public class ChangePubClassTest {
 		assertTrue(about.getLeft() + about.getBackground().getIntrinsicWidth() <= 1600);
 	}
 
+	/** 比例为 1 时 createBitmap 返回原图本身：返回的图片和调用者仍在显示的图片都不能被回收 */
+	@Test
+	public void imagesAtScaleOneStayUsable() {
+		ChangePubClass cpc = screen("w480dp-h800dp-port");
+		assertFalse(cpc.initBitmap(R.drawable.main_about_btn).isRecycled());
+		assertFalse(cpc.cutLineBitmap(1, R.drawable.main_about_btn)[0].isRecycled());
+		assertFalse(((BitmapDrawable) cpc.cutLineDrawable(1, R.drawable.main_about_btn)[0]).getBitmap().isRecycled());
+		BitmapDrawable shown = (BitmapDrawable) RuntimeEnvironment.getApplication().getResources()
+				.getDrawable(R.drawable.main_help_btn);
+		cpc.initBitmap(shown);
+		assertFalse(shown.getBitmap().isRecycled());
+	}
+
 	@Test
 	public void cutsConvertsResizesAndRecycles() throws Exception {
 		ChangePubClass cpc = screen("w720dp-h1280dp-port");
@@ -86,6 +105,11 @@ public class ChangePubClassTest {
 		assertNotEquals(grid[0][1].getPixel(0, 0), grid[1][1].getPixel(0, 0));
 		assertEquals(150, cpc.changeArrayDimensionForX(new int[] {100})[0]);
 		assertEquals(3, cpc.forRound(2.5f));
+		// 按象素缩小：160x40 缩成 80x20
+		Bitmap half = cpc.directChangeBitmap(80, 20, R.drawable.main_about_btn);
+		assertEquals(80, half.getWidth());
+		assertEquals(20, half.getHeight());
+		assertEquals(80, cpc.directChangeBitmapToTheSameScale(80, R.drawable.main_about_btn).getWidth());
 		View view = new View(RuntimeEnvironment.getApplication());
 		cpc.directchangeView(50, 60, view);
 		assertEquals(60, view.getLayoutParams().height);

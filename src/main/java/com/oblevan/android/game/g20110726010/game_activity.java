@@ -148,8 +148,8 @@ public class game_activity extends Activity {
 				// each board listener.
 				intiWidget();
 				startgame.setEnabled(true);
-				// flag goes back to false in check once a round is won or lost. That keeps taps
-				// made while the result dialog is open from being scored.
+				// flag goes back to false when start is pressed again, or in check once a round is
+				// won or lost. That keeps taps made while the result dialog is open from being scored.
 				flag = true;
 				break;
 			}
@@ -227,6 +227,9 @@ public class game_activity extends Activity {
 				} else if (event.getAction() == MotionEvent.ACTION_UP) {
 					startgame.setBackgroundDrawable(startgame_link);
 					startgame.setEnabled(false);
+					// A new round scores from its first tap, and taps made during playback don't count.
+					clicknum = 0;
+					flag = false;
 					// The order has to be built before GamePlay is created, because the thread
 					// takes the nums array as it stands at that moment.
 					getPlayOrder(level);

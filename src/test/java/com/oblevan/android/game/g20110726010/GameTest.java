@@ -136,6 +136,19 @@ public class GameTest {
 		assertEquals("你的脑龄：" + result(0), text(assertResult(ZBKG_ERROR, RESTART), R.id.sucessorloseContent));
 	}
 
+	/** 一局中途再按开始：新题从第一下算起，重放时的点击不计 */
+	@Test
+	public void startingAgainMidRoundScoresOnlyTheNewOrder() throws Exception {
+		Player.tap(tiles[startRound()[0]]);
+		Player.tap(game.startgame);
+		Player.tap(tiles[0]);
+		for (int n : waitForRound()) {
+			assertFalse(ShadowDialog.getLatestDialog() instanceof CompleteDialog);
+			Player.tap(tiles[n]);
+		}
+		assertResult(ZBKG_OK, NEXT);
+	}
+
 	@Test
 	public void pauseResumesOrReturnsToTheMenu() throws Exception {
 		Player.tap(game.pausegame);
