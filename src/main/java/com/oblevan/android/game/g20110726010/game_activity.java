@@ -146,7 +146,7 @@ public class game_activity extends Activity {
 						.show();
 				// Playback is over, so taps on the board now count. flag is what gates them in
 				// each board listener.
-				intiWidget();
+				initWidget();
 				startgame.setEnabled(true);
 				// flag goes back to false when start is pressed again, or in check once a round is
 				// won or lost. That keeps taps made while the result dialog is open from being scored.
@@ -173,11 +173,11 @@ public class game_activity extends Activity {
 
 		initSounds();
 		// Order matters here. cpc must exist before initDrawable uses it. Drawables must be loaded
-		// before intiWidget applies them. Buttons must be found before initClickListener attaches
+		// before initWidget applies them. Buttons must be found before initClickListener attaches
 		// to them.
 		initcpc();
 		initDrawable();
-		intiWidget();
+		initWidget();
 
 		// level and clicknum are static and would otherwise carry over from an earlier instance of
 		// this activity.
@@ -522,7 +522,7 @@ public class game_activity extends Activity {
 			// refresh once the player has seen the result.
 			public void onDismiss(DialogInterface dialog) {
 				updateLevel();
-				intiWidget();
+				initWidget();
 			}
 		});
 		completeDialog.show();
@@ -575,7 +575,7 @@ public class game_activity extends Activity {
 	}
 
 	// 初始化游戏画面按键加载
-	public void intiWidget() {
+	public void initWidget() {
 		imgOne = (Button) findViewById(R.id.imgOne);
 		imgTwo = (Button) findViewById(R.id.imgTwo);
 		imgThree = (Button) findViewById(R.id.imgThree);
