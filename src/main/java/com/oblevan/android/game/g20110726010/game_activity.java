@@ -14,7 +14,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.util.DisplayMetrics;
-import android.view.Display;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -191,8 +190,8 @@ public class game_activity extends Activity {
 		AdView adView = new AdView(this, AdSize.BANNER,
 				"YOUR_ADMOB_PUBLISHER_ID");
 		ad_Layout.setPadding(
-				(int) cpc.changeOneDimensionForX(Float.valueOf(getString(R.string.admobX))),
-				(int) cpc.changeOneDimensionForY(Float.valueOf(getString(R.string.admobY))), 0, 0);
+				(int) cpc.changeOneDimensionForX(Float.parseFloat(getString(R.string.admobX))),
+				(int) cpc.changeOneDimensionForY(Float.parseFloat(getString(R.string.admobY))), 0, 0);
 		ad_Layout.addView(adView);
 		// 发起广告请求
 		AdRequest request = new AdRequest();
@@ -607,8 +606,7 @@ public class game_activity extends Activity {
 	public void initcpc() {
 		final DisplayMetrics displaymetrics = getApplicationContext()
 				.getResources().getDisplayMetrics();
-		Display d = getWindowManager().getDefaultDisplay();
-		d.getMetrics(displaymetrics);
+		getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
 		density = displaymetrics.density;
 		cpc = new ChangePubClass(this, density);
 	}
@@ -691,10 +689,10 @@ public class game_activity extends Activity {
 				public boolean onTouch(View v, MotionEvent event) {
 					if (event.getAction() == MotionEvent.ACTION_DOWN) {
 						// Same press feedback as the board: alpha 150 while held, 255 on release.
-						resumeDrawable.setAlpha(150);
+						resumeDrawable.setAlpha(nofocused);
 						resumeBtn.setBackgroundDrawable(resumeDrawable);
 					} else if (event.getAction() == MotionEvent.ACTION_UP) {
-						resumeDrawable.setAlpha(255);
+						resumeDrawable.setAlpha(focused);
 						resumeBtn.setBackgroundDrawable(resumeDrawable);
 						GameStopDialog.this.cancel();
 						GameStopDialog.this.dismiss();
@@ -706,10 +704,10 @@ public class game_activity extends Activity {
 			mainBtn.setOnTouchListener(new OnTouchListener() {
 				public boolean onTouch(View v, MotionEvent event) {
 					if (event.getAction() == MotionEvent.ACTION_DOWN) {
-						mainDrawable.setAlpha(150);
+						mainDrawable.setAlpha(nofocused);
 						mainBtn.setBackgroundDrawable(mainDrawable);
 					} else if (event.getAction() == MotionEvent.ACTION_UP) {
-						mainDrawable.setAlpha(255);
+						mainDrawable.setAlpha(focused);
 						mainBtn.setBackgroundDrawable(mainDrawable);
 						GameStopDialog.this.cancel();
 						GameStopDialog.this.dismiss();
