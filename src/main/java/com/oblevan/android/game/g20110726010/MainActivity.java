@@ -18,7 +18,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.ScrollView;
 
 import org.pelvalix.manager.ChangePubClass;
 
@@ -260,8 +259,6 @@ public class MainActivity extends Activity {
 				//帮助对话框下的关闭按钮
 				final Button closeBackBtn = (Button)findViewById(R.id.close_back);
 				closeBackBtn.setBackgroundDrawable(cpc.initDrawable(R.drawable.close_back));
-				//帮助内容滚动控件
-				ScrollView view = (ScrollView)findViewById(R.id.sView);
 				//点击关闭，结束对话框
 				closeBackBtn.setOnTouchListener(new OnTouchListener() {
 					
