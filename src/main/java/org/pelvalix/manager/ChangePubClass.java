@@ -41,7 +41,7 @@ public class ChangePubClass
 	private int[][] changeInt2=null;//用于存储二维数组的数据
 	private float[][] changeFloat2=null;//用于存储二维数组的数据
 	private Drawable dw=null;//用于将图片转换成Drawable
-	private Context Acontext=null;//获取上下文
+	private Context context=null;//获取上下文
 	private Resources res=null;//获取res资源库
 	private Matrix m=null,mM=null;//用于图片的缩放，matrix对象
 	float newDensity=0;//用于存储适配屏幕密度后的值
@@ -55,10 +55,10 @@ public class ChangePubClass
 	 */
 	public ChangePubClass(Context context,float c)
 	{
-		this.Acontext=context;//获取上下文
-		res=Acontext.getResources();//获取res管理资源库
+		this.context=context;//获取上下文
+		res=context.getResources();//获取res管理资源库
 		this.newDensity=c;//获取适配屏幕密度后的数值
-		DisplayMetrics dm=Acontext.getApplicationContext().getResources().getDisplayMetrics();
+		DisplayMetrics dm=context.getApplicationContext().getResources().getDisplayMetrics();
 		initW=dm.widthPixels;//获取手机当前的宽度。
 		initH=dm.heightPixels;//获取手机当前的高度。
 		df=new DecimalFormat("0.0000");//这里保留四位小数
@@ -377,11 +377,11 @@ public class ChangePubClass
 			{
 				// Portrait fallback: the base is 480 wide and 800 high. For 1080x2340 this gives
 				// 2.25 and 2.925, and m is not divided by density here.
-				changeW=(float)initW/480f;
-				changeH=(float)initH/800f;
+				changeW=initW/480f;
+				changeH=initH/800f;
 				m.setScale(changeW, changeH);
-				changeDataX=(float)initW/480f;
-				changeDataY=(float)initH/800f;
+				changeDataX=initW/480f;
+				changeDataY=initH/800f;
 			}
 		}
 		else
@@ -685,11 +685,11 @@ public class ChangePubClass
 			else
 			{
 				//以800*480来作为基准按比例缩放各个机型的分辨率
-				changeW=(float)initW/800f;
-				changeH=(float)initH/480f;
+				changeW=initW/800f;
+				changeH=initH/480f;
 				m.setScale(changeW,changeH);
-				changeDataX=(float)initW/800f;
-				changeDataY=(float)initH/480f;
+				changeDataX=initW/800f;
+				changeDataY=initH/480f;
 			}
 		}
 	}
@@ -763,7 +763,7 @@ public class ChangePubClass
 	 */
 	public Bitmap initBitmap(String path) throws IOException
 	{
-		bis=new BufferedInputStream(Acontext.getAssets().open(path));//获取assets中的图片流
+		bis=new BufferedInputStream(context.getAssets().open(path));//获取assets中的图片流
 		// decodeStream returns null for data it cannot decode, and nbit.getWidth then throws
 		// NullPointerException.
 		Bitmap nbit = BitmapFactory.decodeStream(bis);
@@ -827,7 +827,7 @@ public class ChangePubClass
 	 */	
 	public Drawable initDrawable(String path) throws IOException
 	{
-		bis=new BufferedInputStream(Acontext.getAssets().open(path));
+		bis=new BufferedInputStream(context.getAssets().open(path));
 		Bitmap nbit=BitmapFactory.decodeStream(bis);							
 		Bitmap nnewBit=Bitmap.createBitmap(nbit,0, 0, nbit.getWidth(), nbit.getHeight(),m, true);						
 		dw=new BitmapDrawable(nnewBit);
@@ -882,7 +882,7 @@ public class ChangePubClass
 	 */
 	public Bitmap autoInitBitmapForTheSameScale(String path,int scaleForWidth,int scaleForHeight) throws IOException
 	{
-		bis=new BufferedInputStream(Acontext.getAssets().open(path));
+		bis=new BufferedInputStream(context.getAssets().open(path));
 		Bitmap nbit=BitmapFactory.decodeStream(bis);
 		mM.setScale(changeDataX/newDensity, changeDataX/newDensity);//就缩放到手机屏幕大小
 		newBit = Bitmap.createBitmap(nbit,0, 0, nbit.getWidth(), nbit.getHeight(),mM, true);
@@ -944,7 +944,7 @@ public class ChangePubClass
 	 */
 	public Bitmap autoInitBitmap(String path,int scaleForWidth,int scaleForHeight) throws IOException
 	{
-		bis=new BufferedInputStream(Acontext.getAssets().open(path));
+		bis=new BufferedInputStream(context.getAssets().open(path));
 		Bitmap nbit=BitmapFactory.decodeStream(bis);
 		mM.setScale(changeDataX/newDensity, changeDataY/newDensity);//就缩放到手机屏幕大小
 		newBit = Bitmap.createBitmap(nbit,0, 0, nbit.getWidth(), nbit.getHeight(),mM, true);
@@ -1004,7 +1004,7 @@ public class ChangePubClass
 	public Bitmap[] cutLineBitmap(int x,String path) throws IOException
 	{
 		cutBit=new Bitmap[x];//定义Bitmap数组
-		bis=new BufferedInputStream(Acontext.getAssets().open(path));
+		bis=new BufferedInputStream(context.getAssets().open(path));
 		Bitmap nbit=BitmapFactory.decodeStream(bis);
 		for(int i=0;i<x;i++)
 		{
@@ -1056,7 +1056,7 @@ public class ChangePubClass
 	public Drawable[] cutLineDrawable(int x,String path) throws IOException
 	{
 		cutDrawable=new Drawable[x];//定义Drawable数组
-		bis=new BufferedInputStream(Acontext.getAssets().open(path));
+		bis=new BufferedInputStream(context.getAssets().open(path));
 		Bitmap nbit=BitmapFactory.decodeStream(bis);
 		for(int i=0;i<x;i++)
 		{
@@ -1109,7 +1109,7 @@ public class ChangePubClass
 	 */
 	public Bitmap[] cutLineBitmapForWidth(int w,String path) throws IOException
 	{
-		bis=new BufferedInputStream(Acontext.getAssets().open(path));
+		bis=new BufferedInputStream(context.getAssets().open(path));
 		Bitmap nbit=BitmapFactory.decodeStream(bis);		
 		int x=nbit.getWidth()/w;//切割的数量
 		cutBit=new Bitmap[x];//定义Bitmap对象数组
@@ -1161,7 +1161,7 @@ public class ChangePubClass
 	 */
 	public Bitmap[] cutRowBitmap(int y,String path) throws IOException
 	{
-		bis=new BufferedInputStream(Acontext.getAssets().open(path));
+		bis=new BufferedInputStream(context.getAssets().open(path));
 		Bitmap nbit=BitmapFactory.decodeStream(bis);//获取图片流		
 		cutBit=new Bitmap[y];
 		for(int i=0;i<y;i++)
@@ -1214,7 +1214,7 @@ public class ChangePubClass
 	 */
 	public Bitmap[] cutRowBitmapForWidth(int h,String path) throws IOException
 	{
-		bis=new BufferedInputStream(Acontext.getAssets().open(path));
+		bis=new BufferedInputStream(context.getAssets().open(path));
 		Bitmap nbit=BitmapFactory.decodeStream(bis);//获取图片流	
 		int y=nbit.getHeight()/h;
 		cutBit=new Bitmap[y];//定义Bitmap对象数组
@@ -1253,7 +1253,7 @@ public class ChangePubClass
 	 */
 	public Bitmap cutOnwerBitmap(int x,int y,int w,int h,String path) throws IOException
 	{
-		bis=new BufferedInputStream(Acontext.getAssets().open(path));
+		bis=new BufferedInputStream(context.getAssets().open(path));
 		Bitmap nbit=BitmapFactory.decodeStream(bis);//获取图片
 		newBit=Bitmap.createBitmap(nbit, x, y, w, h);
 		System.gc();//释放资源副本
@@ -1314,7 +1314,7 @@ public class ChangePubClass
 	 */
 	public Bitmap[][] cutToBitmap2(int w,int h,String path) throws IOException
 	{
-		bis=new BufferedInputStream(Acontext.getAssets().open(path));
+		bis=new BufferedInputStream(context.getAssets().open(path));
 		Bitmap nbit=BitmapFactory.decodeStream(bis);//获取图片流
 		int x=nbit.getWidth()/w;
 		int y=nbit.getHeight()/h;
@@ -1385,7 +1385,7 @@ public class ChangePubClass
 	 */
 	public Bitmap[][] cutToBitmap2ToNum(int w,int h,String path) throws IOException
 	{
-		bis=new BufferedInputStream(Acontext.getAssets().open(path));
+		bis=new BufferedInputStream(context.getAssets().open(path));
 		Bitmap nbit=BitmapFactory.decodeStream(bis);//获取图片流
 		cutBit2=new Bitmap[w][];
 		for(int i=0;i<w;i++)
@@ -1465,7 +1465,7 @@ public class ChangePubClass
 	 */
 	public Drawable[][] cutToBitmap2ToNumToDrawable(int w,int h,String path) throws IOException
 	{
-		bis=new BufferedInputStream(Acontext.getAssets().open(path));
+		bis=new BufferedInputStream(context.getAssets().open(path));
 		Bitmap nbit=BitmapFactory.decodeStream(bis);//获取图片流
 		mM.setScale(1.5f, 1.5f);
 		cutDrawable2=new Drawable[w][];
@@ -1488,12 +1488,12 @@ public class ChangePubClass
 	 * 此函数是直接进行缩放图片高宽比例的函数
 	 * 此函数需要改变图片高宽的比例               值位象素
 	 */
-	public Bitmap directChangeBitmap(int w,int h,Bitmap Bit)
+	public Bitmap directChangeBitmap(int w,int h,Bitmap bt)
 	{
-		changeW=(float)w/Bit.getWidth();//相对于原图的翻倍数
-		changeH=(float)h/Bit.getHeight();
+		changeW=(float)w/bt.getWidth();//相对于原图的翻倍数
+		changeH=(float)h/bt.getHeight();
 		mM.setScale(changeW, changeH);
-		newBit=Bitmap.createBitmap(Bit, 0, 0, Bit.getWidth(), Bit.getHeight(),mM, true);
+		newBit=Bitmap.createBitmap(bt, 0, 0, bt.getWidth(), bt.getHeight(),mM, true);
 		System.gc();//释放资源副本
 		return newBit;//获得新的bitmap对象
 	}
@@ -1517,7 +1517,7 @@ public class ChangePubClass
 	 */
 	public Bitmap directChangeBitmap(int w,int h,String path) throws IOException
 	{
-		bis=new BufferedInputStream(Acontext.getAssets().open(path));
+		bis=new BufferedInputStream(context.getAssets().open(path));
 		Bitmap nbit=BitmapFactory.decodeStream(bis);//获取图片
 		changeW=(float)w/nbit.getWidth();//相对于原图的翻倍数
 		changeH=(float)h/nbit.getHeight();
@@ -1530,10 +1530,10 @@ public class ChangePubClass
 	 * 此函数是缩放bitmap对象大小的函数
 	 * 此函数需要改变图片高宽的比例（根据传入的比例值进行缩放图片大小）
 	 */
-	public Bitmap scaleChangeBitmap(float w,float h,Bitmap Bit)
+	public Bitmap scaleChangeBitmap(float w,float h,Bitmap bt)
 	{
 		mM.setScale(w, h);
-		newBit=Bitmap.createBitmap(Bit, 0, 0, Bit.getWidth(), Bit.getHeight(),mM, true);
+		newBit=Bitmap.createBitmap(bt, 0, 0, bt.getWidth(), bt.getHeight(),mM, true);
 		System.gc();//释放资源副本
 		return newBit;//获得新的bitmap对象
 	}
@@ -1555,7 +1555,7 @@ public class ChangePubClass
 	 */
 	public Bitmap scaleChangeBitmap(float w,float h,String path) throws IOException
 	{
-		bis=new BufferedInputStream(Acontext.getAssets().open(path));
+		bis=new BufferedInputStream(context.getAssets().open(path));
 		Bitmap nbit=BitmapFactory.decodeStream(bis);//获取图片
 		mM.setScale(w, h);
 		newBit=Bitmap.createBitmap(nbit, 0, 0, nbit.getWidth(), nbit.getHeight(),mM, true);
@@ -1591,7 +1591,7 @@ public class ChangePubClass
 	 */
 	public Bitmap scaleChangeBitmapToTheSameScale(float w,String path) throws IOException
 	{
-		bis=new BufferedInputStream(Acontext.getAssets().open(path));
+		bis=new BufferedInputStream(context.getAssets().open(path));
 		bit=BitmapFactory.decodeStream(bis);//获取图片
 		mM.setScale(w, w);
 		newBit=Bitmap.createBitmap(bit, 0, 0, bit.getWidth(), bit.getHeight(),mM, true);
@@ -1627,7 +1627,7 @@ public class ChangePubClass
 	 */
 	public Bitmap directChangeBitmapToTheSameScale(int w,String path) throws IOException
 	{
-		bis=new BufferedInputStream(Acontext.getAssets().open(path));
+		bis=new BufferedInputStream(context.getAssets().open(path));
 		bit=BitmapFactory.decodeStream(bis);//获取图片
 		mM.setScale((float)w/bit.getWidth(), (float)w/bit.getHeight());
 		newBit=Bitmap.createBitmap(bit, 0, 0, bit.getWidth(), bit.getHeight(),mM, true);
@@ -1823,10 +1823,9 @@ public class ChangePubClass
 
 		newDensity=0;//用于存储适配屏幕密度后的值
 		dw=null;//用于将图片转换成Drawable
-		Acontext=null;//获取上下文
 		changeFloat=null;//用于存储浮点型一维数组的数据
 		changeFloat2=null;//用于存储二维数组的数据
-		Acontext=null;//获取上下文
+		context=null;//获取上下文
 		res=null;//获取res资源库
 		m=null;//用于图片的缩放，matrix对象
 		mM=null;//用于图片的缩放，matrix对象
