@@ -22,7 +22,7 @@ public class ButtonThread implements Runnable {
 		for(int index = 0 ; index < 3 ; index++) {
 			mButton.setBackgroundDrawable(mDrawables[index]);
 			for(int i = 0 ; i < 10000 ; i++) {
-				//差生时间间隔效果
+				//产生时间间隔效果
 			}
 		}
 	}
